@@ -25,7 +25,7 @@ public class GameActivity extends BaseGameActivity implements Scene.IOnSceneTouc
 	private static final int DUCK_FRAME_COUNT = 3;
 	private static final int FEATHERS_PER_SHOT = 5;
 
-	private Random random = new Random();
+	private Random mRandom = new Random();
 	private Camera mCamera;
 	private TiledTextureRegion mDuckTextureRegion;
 	private TextureRegion mFeatherTextureRegion;
@@ -73,7 +73,7 @@ public class GameActivity extends BaseGameActivity implements Scene.IOnSceneTouc
 		if(mBird == null) {
 			mBird = mDuckPool.obtainPoolItem();
 			float topHalf = (mCamera.getMaxY() - mCamera.getMinY()) / 2;
-			mBird.setPosition(mCamera.getMinX(), mCamera.getMinY() + random.nextFloat() * topHalf);
+			mBird.setPosition(mCamera.getMinX(), mCamera.getMinY() + mRandom.nextFloat() * topHalf);
 			mScene.attachChild(mBird);
 		} else if(mBird.getX() > mCamera.getMaxX() || mBird.getY() > mCamera.getMaxY()) {
 			mScene.detachChild(mBird);
