@@ -30,9 +30,9 @@ public class Feather extends Sprite {
 		// follows the call rate. Expiry only sets the dead flag.
 		if((System.currentTimeMillis() - creationTime) < lifeTime) {
 			if(random.nextBoolean()) {
-				setPosition(getX() + (random.nextInt(10)), getY() + 1);
+				setPosition(getX() + random.nextInt(10), getY() + 1);
 			} else {
-				setPosition(getX() + ((random.nextInt(10) * -1)), getY() + 1);
+				setPosition(getX() - random.nextInt(10), getY() + 1);
 			}
 		} else {
 			dead = true;
